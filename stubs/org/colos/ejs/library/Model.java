@@ -1,0 +1,9 @@
+// Stand-in for the EJS runtime's model base, written for this project: not the real library.
+package org.colos.ejs.library;
+
+/** The base of a simulation's model. */
+public abstract class Model {
+
+  /** The applet that runs the model, or null when it runs as a program. */
+  public abstract LauncherApplet _getApplet();
+}
