@@ -20,7 +20,7 @@ public abstract class Simulation {
   private boolean underEjs;
   URL codebase;
   private Model model;
-  private View view;
+  View view;
   private int fps;
   private int stepsPerDisplay;
   private boolean autoplay;
@@ -30,7 +30,10 @@ public abstract class Simulation {
 
   public void setCodebase(URL codebase) { this.codebase = codebase; }
 
-  public void setModel(Model model) { this.model = model; }
+  public void setModel(Model model) {
+    this.model = model;
+    model.simulation = this;
+  }
 
   public void setView(View view) { this.view = view; }
 
