@@ -34,7 +34,10 @@ public class AppletPage {
   /** Each argument is one of the page's parameters, as name=value. */
   public static void main(String[] args) {
     Map<String, String> parameters = new HashMap<>();
-    for (String arg : args) parameters.put(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+    for (String arg : args) {
+      String[] pair = arg.split("=", 2);
+      parameters.put(pair[0], pair[1]);
+    }
     LauncherApplet applet = applet(parameters);
     ((Simulation) new control_5R_150731_0610(applet)._simulation).initMoodle();
     JFrame page = new JFrame("Applet page");
